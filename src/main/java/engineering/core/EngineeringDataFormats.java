@@ -1,0 +1,5 @@
+package engineering.core;
+
+// Data formats of the engineering services.
+public interface EngineeringDataFormats {
+}
