@@ -78,12 +78,10 @@ public class WingDesRequestor extends SorcerRequestor implements
 		taskEN = (NetTask) taskEN.exert(null);
 		logger.info("Returned Task after exert: " + taskEN);
 		
-		// This checks the local context, not the context of the returned task, so output the
-		// provider adds to its copy is not seen here.
-		if (Contexts.hasMarkedValue(context,
+		if (Contexts.hasMarkedValue(taskEN.getContext(),
 		"dnt|wingdes|tableobj|output")) {
 			
-			Table oT = (Table) Contexts.getMarkedValues(context,
+			Table oT = (Table) Contexts.getMarkedValues(taskEN.getContext(),
 			"dnt|wingdes|tableobj|output")[0];
 			logger.info("Output Table = "+ oT.describe());		
 		}
