@@ -66,9 +66,7 @@ public class WingDesRequestor extends SorcerRequestor implements
 		}
 		
 		logger.info("WingDes Input Context: " + context);
-		NetSignature methodEN;
-		String serviceName = "executeWingDes";
-		methodEN = new NetSignature(serviceName, WingDesRemoteInterface.class, providerName);
+		NetSignature methodEN = new NetSignature("executeWingDes", WingDesRemoteInterface.class, providerName);
 		NetTask taskEN = new NetTask("run executeWingDes",
                 "Task to run WingDes", methodEN);
 		taskEN.setContext(context);
