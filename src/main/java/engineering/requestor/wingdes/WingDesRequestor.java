@@ -110,7 +110,7 @@ public class WingDesRequestor extends SorcerRequestor implements
 		
 		GenericUtil.copyFile(fileInLocalDataDir, inputFileIgridData);
 		
-		URL inputFileUrl = new URL(basedataUrl.toString() + "/" + scratchDirString + "/" + fileInLocalDataDir.getName());
+		URL inputFileUrl = new URL(basedataUrl + "/" + scratchDirString + "/" + fileInLocalDataDir.getName());
 		System.out.println("inputFileUrl = " + inputFileUrl);
 		return inputFileUrl;
 	}
